@@ -7,7 +7,6 @@ public class AppUtil implements ApplicationContextAware {
 
 	private static ApplicationContext context;
 
-	@Override
 	public void setApplicationContext(ApplicationContext applicationContext) {
 		context = applicationContext;
 	}

@@ -12,10 +12,6 @@ public class BpmInstHisPo {
 		this.status = status;
 	}
 
-	public String getId() {
-		return id;
-	}
-
 	public String getBizKey() {
 		return bizKey;
 	}
