@@ -32,8 +32,7 @@ public class PartyUtil {
 		APIResult<PartyPositionPo> result = partyPositionService.getMainPostByUserId(userId);
 		
 		if(result.isSuccess()) {
-			PartyPositionPo position  = result.getData();
-			return position;
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -45,7 +44,7 @@ public class PartyUtil {
 	public static List<PartyPositionPo> findPosByUserId(String userId) {
 		APIResult<List<PartyPositionPo>> result = partyPositionService.findByUserId(userId);
 		if(result.isSuccess()) {
-			return (List<PartyPositionPo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -57,7 +56,7 @@ public class PartyUtil {
 	public static List<DefaultPartyRolePo> findRoleByUserId(String userId) {
 		APIResult<List<DefaultPartyRolePo>> result = partyRoleService.findByUserId(userId);
 		if(result.isSuccess()) {
-			return (List<DefaultPartyRolePo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -70,7 +69,7 @@ public class PartyUtil {
 		
 		APIResult<Boolean> result = partyRelService.isOrgManager(userId);
 		if(result.isSuccess()) {
-			return (Boolean) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -84,7 +83,7 @@ public class PartyUtil {
 		APIResult<List<PartyEntityPo>> result = partyEntityService.findChildren(alias, partyType, descendants);
 		
 		if(result.isSuccess()) {
-			return (List<PartyEntityPo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -98,7 +97,7 @@ public class PartyUtil {
 		APIResult<List<PartyEntityPo>> result = partyEntityService.findParents(alias, partyType);
 		
 		if(result.isSuccess()) {
-			return (List<PartyEntityPo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -112,7 +111,7 @@ public class PartyUtil {
 		APIResult<PartyEntityPo> result = partyEntityService.getDirectParent(alias, partyType);
 		
 		if(result.isSuccess()) {
-			return (PartyEntityPo) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -127,7 +126,7 @@ public class PartyUtil {
 		APIResult<PartyEntityPo> result = partyEntityService.getByIdPartyType(id, partyType);
 		
 		if(result.isSuccess()) {
-			return (PartyEntityPo) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -141,7 +140,7 @@ public class PartyUtil {
 		APIResult<PartyEntityPo> result = partyEntityService.getByAliasPartyType(alias, partyType);
 		
 		if(result.isSuccess()) {
-			return (PartyEntityPo) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -155,7 +154,7 @@ public class PartyUtil {
 		APIResult<List<PartyEmployeePo>> result = partyEmployeeService.findUnders(employeeId);
 		
 		if(result.isSuccess()) {
-			return (List<PartyEmployeePo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
@@ -169,7 +168,7 @@ public class PartyUtil {
 		APIResult<List<PartyEmployeePo>> result = partyEmployeeService.findSuperiors(employeeId);
 		
 		if(result.isSuccess()) {
-			return (List<PartyEmployeePo>) result.getData();
+			return result.getData();
 		}
 		
 		throw new BaseException(result.getCause());
